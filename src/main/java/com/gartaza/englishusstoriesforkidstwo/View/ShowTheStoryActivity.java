@@ -1331,6 +1331,18 @@ public class ShowTheStoryActivity extends AppCompatActivity {
     }
 
     /**
+     * Opens the current page's text in the translation screen, at the current font size.
+     */
+    public void translate(View view) {
+        Intent intent = new Intent(this, TranslationActivity.class);
+        intent.putExtra("position", position);
+        intent.putExtra("text", storytelling.get(position).getStoryText());
+        intent.putExtra("title", title);
+        intent.putExtra("fontSize", fontSize);
+        startActivity(intent);
+    }
+
+    /**
      * Lets the user drag the bar to seek within the current page's sound.
      */
     private void seekBarChangeListener() {

@@ -641,6 +641,11 @@ public class StoriesListActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
+    public void openNativeLanguage(View view) {
+        Intent intent = new Intent(this, NativeLanguage.class);
+        startActivity(intent);
+    }
+
     public void rateTheApp(View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.gartaza.englishusstoriesforkidstwo"));
