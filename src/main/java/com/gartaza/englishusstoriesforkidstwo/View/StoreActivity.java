@@ -83,8 +83,8 @@ public class StoreActivity extends AppCompatActivity implements PurchasesUpdated
         SharedPreferences prefs = getSharedPreferences("store", MODE_PRIVATE);
 
         noAds = prefs.getBoolean("removeAds", false);
-        moreSub = prefs.getBoolean("openNewSubjects", false);
-        noAdsMoreSub = prefs.getBoolean("noAdsMoreSub", false);
+        moreSub = prefs.getBoolean("openStories", false);
+        noAdsMoreSub = prefs.getBoolean("noAdsOpenStories", false);
     }
 
     private void initView() {

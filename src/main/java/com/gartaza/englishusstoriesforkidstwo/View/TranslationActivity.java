@@ -116,7 +116,8 @@ public class TranslationActivity extends AppCompatActivity {
         SharedPreferences prefs = getSharedPreferences("nativeLanguage", MODE_PRIVATE);
         if (prefs.getString("lang", "en").equals("ar")) arabicTranslation();
 
-        txtStoryTextTranslation.setText(translation[position]);
+        // Only some titles have a translation; the others leave it empty.
+        if (translation != null) txtStoryTextTranslation.setText(translation[position]);
     }
 
     private void arabicTranslation() {
