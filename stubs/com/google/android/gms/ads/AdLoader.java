@@ -17,7 +17,7 @@ public class AdLoader {
 
     public void loadAd(AdRequest adRequest) {
         if (adListener != null) {
-            adListener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
+            adListener.onAdFailedToLoad(new LoadAdError("No fill."));
         }
     }
 

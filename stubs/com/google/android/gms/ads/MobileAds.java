@@ -6,16 +6,14 @@ import android.content.Context;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import java.util.Collections;
-
 public class MobileAds {
 
     private MobileAds() {
     }
 
-    /** Nothing to start here: initialization completes at once, with no adapters. */
+    /** Nothing to start here: initialization completes at once. */
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        InitializationStatus status = Collections::emptyMap;
-        listener.onInitializationComplete(status);
+        listener.onInitializationComplete(new InitializationStatus() {
+        });
     }
 }

@@ -246,13 +246,8 @@ public class ShowTheStoryActivityTest {
     public void everyStoryOfTheListOpens() {
         prefs("store").edit().putBoolean("openStories", true).commit();
         StoriesListActivity list = Robolectric.buildActivity(StoriesListActivity.class).setup().get();
-        androidx.recyclerview.widget.RecyclerView covers = list.findViewById(R.id.recyclerView);
         for (int position = 0; position < 35; position++) {
-            covers.scrollToPosition(position);
-            covers.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            covers.layout(0, 0, 480, 800);
-            covers.findViewHolderForAdapterPosition(position).itemView.performClick();
+            StoriesListActivityTest.row(list, position).itemView.performClick();
             String title = shadowOf(list).getNextStartedActivity().getStringExtra("title");
             ShowTheStoryActivity story = start(title, "manualRead");
             assertNotEquals(title, "", text(story));

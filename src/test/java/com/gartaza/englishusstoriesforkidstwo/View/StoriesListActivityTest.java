@@ -50,7 +50,7 @@ public class StoriesListActivityTest {
     }
 
     /** Scrolls the list to a row and returns its view holder. */
-    private static RecyclerView.ViewHolder row(StoriesListActivity activity, int position) {
+    static RecyclerView.ViewHolder row(StoriesListActivity activity, int position) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

@@ -11,7 +11,7 @@ public abstract class InterstitialAd {
 
     /** The stand-in has no interstitials: every request ends in onAdFailedToLoad. */
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback callback) {
-        callback.onAdFailedToLoad(new LoadAdError(3, "No fill."));
+        callback.onAdFailedToLoad(new LoadAdError("No fill."));
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
