@@ -80,27 +80,30 @@ public class ShowTheStoryActivityTest {
         for (int i = 0; i < times; i++) activity.findViewById(id).performClick();
     }
 
+    /** The page of "The Cat and The Bell" shows its own picture and has its own sound loaded. */
+    private static void assertPage(ShowTheStoryActivity activity, int page) {
+        assertEquals(getDrawable("the_bell_and_the_cat" + page), image(activity, R.id.imgStoryImages));
+        assertEquals((int) ReflectionHelpers.getStaticField(R.raw.class, "the_bell_and_the_cat" + page), sound(activity));
+    }
+
     @Test
     public void manualReadingTurnsPagesWithTheirPicturesAndSounds() {
         ShowTheStoryActivity activity = start(CAT, "manualRead");
         assertEquals(CAT, ((TextView) activity.findViewById(R.id.txtStoryTitle)).getText().toString());
         assertTrue(text(activity).startsWith("At a grocery store"));
-        assertEquals(R.drawable.the_bell_and_the_cat1, image(activity, R.id.imgStoryImages));
-        assertEquals(R.raw.the_bell_and_the_cat1, sound(activity));
+        assertPage(activity, 1);
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.imgBtnPrevious).getVisibility());
 
         tap(activity, R.id.imgBtnNext, 1);
-        assertEquals(R.drawable.the_bell_and_the_cat2, image(activity, R.id.imgStoryImages));
-        assertEquals(R.raw.the_bell_and_the_cat2, sound(activity));
+        assertPage(activity, 2);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.imgBtnPrevious).getVisibility());
         tap(activity, R.id.imgBtnNext, 3);
         assertTrue(text(activity).startsWith("“Yes, that is the answer.”"));
-        assertEquals(R.raw.the_bell_and_the_cat5, sound(activity));
+        assertPage(activity, 5);
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.imgBtnNext).getVisibility());
 
         tap(activity, R.id.imgBtnPrevious, 4);
-        assertEquals(R.drawable.the_bell_and_the_cat1, image(activity, R.id.imgStoryImages));
-        assertEquals(R.raw.the_bell_and_the_cat1, sound(activity));
+        assertPage(activity, 1);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.imgBtnNext).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.imgBtnPrevious).getVisibility());
     }
