@@ -126,14 +126,15 @@ public class BridgeActivity extends AppCompatActivity {
     }
 
     /**
-     * The review is offered only after a story was opened from here and reviewInfo has arrived.
+     * The review is offered only after a story was opened from here and reviewInfo has arrived;
+     * the screen then closes once the review flow ends.
      */
     public void close(View view) {
-        finish();
-        if (openedCard) {
+        if (openedCard && reviewInfo != null) {
             openInAppReview();
+        } else {
+            finish();
         }
-
     }
 
     /**
@@ -147,10 +148,11 @@ public class BridgeActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (openedCard) {
+        if (openedCard && reviewInfo != null) {
             openInAppReview();
+        } else {
+            super.onBackPressed();
         }
-        super.onBackPressed();
     }
 
     private void inAppRate() {
@@ -163,13 +165,14 @@ public class BridgeActivity extends AppCompatActivity {
     }
 
     /**
-     * Does nothing until a review request has succeeded; the launch outcome is ignored.
+     * Does nothing until a review request has succeeded; whatever the launch outcome, the screen
+     * closes when the flow ends.
      */
     private void openInAppReview() {
         if (reviewInfo != null) {
             Task<Void> flow = manager.launchReviewFlow(BridgeActivity.this, reviewInfo);
             flow.addOnCompleteListener(task -> {
-
+                finish();
             });
         }
     }

@@ -155,6 +155,13 @@ public class ShowTheStoryActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Leaving stops the sound; the player itself is released once the screen is gone.
+        if (mediaPlayer != null) mediaPlayer.release();
+        super.onDestroy();
+    }
+
     /**
      * The public (View) signature is the form that android:onClick in a layout requires. The same
      * leave rule as onBackPressed applies here.
@@ -1186,7 +1193,8 @@ public class ShowTheStoryActivity extends AppCompatActivity {
         txtStoryText.setText(storytelling.get(position).getStoryText());
         imgStoryImages.setImageResource(storytelling.get(position).getStoryImage());
         // Loads the first page's sound so that Play works before any Next or Previous tap. This
-        // replaces the empty MediaPlayer created in initComponents.
+        // releases and replaces the empty MediaPlayer created in initComponents.
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, storytelling.get(position).getStorySound());
     }
 
@@ -1252,7 +1260,9 @@ public class ShowTheStoryActivity extends AppCompatActivity {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
-            // Every page change creates a new player from the raw resource of the current page.
+            mediaPlayer.release();
+            // Every page change releases the old player and creates a new one from the raw
+            // resource of the current page.
             // The application context is used for the player, while the error dialog below needs
             // the activity.
             mediaPlayer = MediaPlayer.create(getApplicationContext(), storytelling.get(position).getStorySound());
@@ -1288,12 +1298,14 @@ public class ShowTheStoryActivity extends AppCompatActivity {
         // A single button toggles play and pause, and the current state is read from the player on
         // every tap.
         if (!mediaPlayer.isPlaying()) {
-            // Only this thread moves the bar while sound plays. Its end condition is the clip
-            // length read when it starts.
+            // Only this thread moves the bar while sound plays. It follows the player it was
+            // started for, and ends when the clip reaches the length read at its start, or when
+            // that player is paused, stopped or released.
+            final MediaPlayer player = mediaPlayer;
             Thread thread = new Thread() {
                 @Override
                 public void run() {
-                    int musicDuration = mediaPlayer.getDuration();
+                    int musicDuration = player.getDuration();
                     int currentPos = 0;
 
                     // The bar's maximum is the clip length in milliseconds, so progress values and
@@ -1302,19 +1314,22 @@ public class ShowTheStoryActivity extends AppCompatActivity {
                     seekBar.setMax(musicDuration);
                     // The thread polls every 50 ms, about 20 updates per second, so a 30 s clip
                     // takes roughly 600 passes. The loop ends once the reported position reaches
-                    // the duration.
+                    // the duration, or once the player no longer plays.
                     while (currentPos < musicDuration) {
                         try {
                             sleep(50);
-                            currentPos = mediaPlayer.getCurrentPosition();
+                            currentPos = player.getCurrentPosition();
                             seekBar.setProgress(currentPos);
                             // This replaces the listener from prepareTheSound. Once playback has
                             // started from the button, completion only restores the play icon and
                             // keeps the player, so pressing Play can start it again.
-                            mediaPlayer.setOnCompletionListener(player ->
+                            player.setOnCompletionListener(completed ->
                                     imgPlayPause.setImageResource(R.drawable.ic_play_arrow));
+                            if (!player.isPlaying()) break;
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                        } catch (IllegalStateException released) {
+                            break;
                         }
                     }
                 }

@@ -726,6 +726,13 @@ public class StoriesListActivity extends AppCompatActivity {
         dialog.show();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The held native ad goes with the activity.
+        if (mNativeAd != null) mNativeAd.destroy();
+        super.onDestroy();
+    }
+
     private void loadNativeAd() {
         AdLoader adLoader = new AdLoader.Builder(this, "YOUR_NATIVE_AD_UNIT_ID")
                 .forNativeAd(nativeAd -> {

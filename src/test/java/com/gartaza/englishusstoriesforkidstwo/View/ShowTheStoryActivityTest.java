@@ -125,6 +125,27 @@ public class ShowTheStoryActivityTest {
     }
 
     @Test
+    public void pausingOrTurningThePageEndsTheSeekBarThreadAndTurningReleasesTheOldSound() throws InterruptedException {
+        ShowTheStoryActivity activity = start(CAT, "manualRead");
+        tap(activity, R.id.imgPlayPause, 2);
+        assertTheSeekBarIsLeft();
+
+        MediaPlayer first = player(activity);
+        tap(activity, R.id.imgPlayPause, 1);
+        tap(activity, R.id.imgBtnNext, 1);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertTheSeekBarIsLeft();
+    }
+
+    private static void assertTheSeekBarIsLeft() throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getClass().getEnclosingClass() != ShowTheStoryActivity.class) continue;
+            thread.join(1000);
+            assertFalse(thread.isAlive());
+        }
+    }
+
+    @Test
     public void aSoundThatCannotBeMadeShowsTheSoundDialog() {
         ShowTheStoryActivity activity = start(CAT, "manualRead");
         ShadowMediaPlayer.setMediaInfoProvider(source -> null);
