@@ -22,7 +22,7 @@ public class TranslationActivity extends AppCompatActivity {
     private int position;
     private LinearLayout lnStoryTextBackground, lnStoryTextBackgroundTranslation, lnBackground;
     private String storyText, title;
-    private String translation[];
+    private String[] translation;
     private int fontSize;
 
     @Override
@@ -51,14 +51,13 @@ public class TranslationActivity extends AppCompatActivity {
     private void getDataFromIntent() {
         Intent intent = getIntent();
         if (intent != null && intent.hasExtra("position") && intent.hasExtra("text") && intent.hasExtra("title") && intent.hasExtra("fontSize")) {
-            Bundle Bundle = Objects.requireNonNull(this.getIntent().getExtras());
+            Bundle bundle = Objects.requireNonNull(intent.getExtras());
 
-            storyText = this.getIntent().getExtras().getString("text");
-            Bundle bundle = Objects.requireNonNull(this.getIntent().getExtras());
-            title = this.getIntent().getExtras().getString("title");
+            storyText = bundle.getString("text");
+            title = bundle.getString("title");
 
-            fontSize = this.getIntent().getExtras().getInt("fontSize");
-            position = this.getIntent().getExtras().getInt("position");
+            fontSize = bundle.getInt("fontSize");
+            position = bundle.getInt("position");
 
         }
 
@@ -96,8 +95,8 @@ public class TranslationActivity extends AppCompatActivity {
     }
 
     private void applyNightMode() {
-        txtStoryText.setTextColor(-1);
-        txtStoryTextTranslation.setTextColor(-1);
+        txtStoryText.setTextColor(Color.WHITE);
+        txtStoryTextTranslation.setTextColor(Color.WHITE);
         lnBackground.setBackgroundResource(R.drawable.background_dark_mode);
         lnStoryTextBackground.setBackgroundColor(getResources().getColor(R.color.gray_darkMode));
         lnStoryTextBackgroundTranslation.setBackgroundColor(getResources().getColor(R.color.gray_darkMode));
@@ -107,8 +106,8 @@ public class TranslationActivity extends AppCompatActivity {
         txtStoryText.setTextColor(Color.BLACK);
         txtStoryTextTranslation.setTextColor(Color.BLACK);
         lnBackground.setBackgroundResource(R.drawable.background_light_mode);
-        lnStoryTextBackground.setBackgroundColor(-1);
-        lnStoryTextBackgroundTranslation.setBackgroundColor(-1);
+        lnStoryTextBackground.setBackgroundColor(Color.WHITE);
+        lnStoryTextBackgroundTranslation.setBackgroundColor(Color.WHITE);
     }
 
 
