@@ -208,14 +208,14 @@ public class StoriesListActivity extends AppCompatActivity {
 
         // story cover adapter
         storiesList = new ArrayList<>();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // A span count of 1 lays the covers out as a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         setListData();
         // The adapter gets the list already filled. Nothing here adds to it later, so the adapter
         // is not notified of changes.
-        StoryCoverAdapter staffAdapter = new StoryCoverAdapter(this, storiesList);
-        recyclerView.setAdapter(staffAdapter);
+        StoryCoverAdapter storyCoverAdapter = new StoryCoverAdapter(this, storiesList);
+        recyclerView.setAdapter(storyCoverAdapter);
     }
 
     private void setListData() {
