@@ -1363,11 +1363,11 @@ public class ShowTheStoryActivity extends AppCompatActivity {
     private void seekBarChangeListener() {
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // onProgressChanged also fires for setProgress calls from the polling thread and
                 // from next/previous. Only a drag by the user seeks; otherwise each 50 ms update
                 // would seek to the position just read and playback would stutter.
-                if (fromUser) mediaPlayer.seekTo(i);
+                if (fromUser) mediaPlayer.seekTo(progress);
             }
 
             @Override
@@ -1499,7 +1499,7 @@ public class ShowTheStoryActivity extends AppCompatActivity {
 
         // One editor is shared by both button listeners. Each listener writes the "later" key and
         // applies it.
-        SharedPreferences.Editor edited = getSharedPreferences("RateTheApp", MODE_PRIVATE)
+        SharedPreferences.Editor editor = getSharedPreferences("RateTheApp", MODE_PRIVATE)
                 .edit();
 
         btnRateTheApp.setOnClickListener(new View.OnClickListener() {
@@ -1518,8 +1518,8 @@ public class ShowTheStoryActivity extends AppCompatActivity {
 
                 // 9 is above the threshold of 4 checked on leaving, so after "rate" the prompt
                 // never comes back.
-                edited.putInt("later", 9);
-                edited.apply();
+                editor.putInt("later", 9);
+                editor.apply();
             }
         });
 
@@ -1529,8 +1529,8 @@ public class ShowTheStoryActivity extends AppCompatActivity {
                 // Each "later" tap adds one to the stored count. Starting from 0, the fifth tap
                 // stores 5, which is above 4, and the prompt stops appearing.
                 numberOfLater++;
-                edited.putInt("later", numberOfLater);
-                edited.apply();
+                editor.putInt("later", numberOfLater);
+                editor.apply();
                 finish();
             }
         });
