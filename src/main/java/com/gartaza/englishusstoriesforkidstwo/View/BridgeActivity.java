@@ -241,14 +241,14 @@ public class BridgeActivity extends AppCompatActivity {
     }
 
     /**
-     * Takes a colour int, not a mode flag; below Lollipop it does nothing.
+     * Below Lollipop it does nothing.
      */
-    public void modeStatusBarColor(int mode) {
+    public void modeStatusBarColor(int color) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window.setStatusBarColor(mode);
+            window.setStatusBarColor(color);
         }
     }
 }
