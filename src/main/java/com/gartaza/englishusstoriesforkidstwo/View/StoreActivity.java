@@ -337,10 +337,10 @@ public class StoreActivity extends AppCompatActivity implements PurchasesUpdated
         return super.onOptionsItemSelected(item);
     }
 
-    private void dialog(String arg) {
+    private void dialog(String message) {
         new AlertDialog.Builder(StoreActivity.this)
                 .setTitle(R.string.error)
-                .setMessage(arg)
+                .setMessage(message)
                 .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                     }
@@ -348,10 +348,10 @@ public class StoreActivity extends AppCompatActivity implements PurchasesUpdated
                 .show();
     }
 
-    private void dialogFailedConnect(String arg) {
+    private void dialogFailedConnect(String message) {
         new AlertDialog.Builder(StoreActivity.this)
                 .setTitle(R.string.error)
-                .setMessage(arg)
+                .setMessage(message)
                 .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                     }
